@@ -1,0 +1,78 @@
+package app.channel;
+
+import checks.ArgChecks;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import com.classlooper.app.MainActivity;
+import com.classlooper.app.widget.ClassLoopWidgetProvider;
+
+import v4.ResultCallback;
+
+import methodcall.MethodCall;
+import methodcall.MethodCallHandler;
+import methodcall.MethodResult;
+
+/**
+ * One class serves two channels, chosen by kind; any method name it does not recognise gets
+ * notImplemented.
+ */
+public final class WidgetChannelHandler implements MethodCallHandler {
+
+    // 0 handles widget availability, any other value handles secure-window requests
+    public final int kind;
+    public final MainActivity activity;
+
+    public WidgetChannelHandler(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // methodcall.MethodCallHandler
+    public final void onMethodCall(MethodCall call, MethodResult result) {
+        switch (kind) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                int i = MainActivity.INIT_MARKER;
+                ArgChecks.checkNotNull("call", call);
+                String method = call.method;
+                if (ArgChecks.areEqual(method, "setAvailable")) {
+                    Boolean bool = (Boolean) call.argument("available");
+                    // A missing or null "available" argument counts as false, which disables the
+                    // widget provider.
+                    boolean isAvailable = bool != null ? bool.booleanValue() : false;
+                    PackageManager packageManager = mainActivity.getPackageManager();
+                    ComponentName componentName = new ComponentName(mainActivity, (Class<?>) ClassLoopWidgetProvider.class);
+                    // 1 and 2 are the enabled and disabled component states; the final 1 keeps the
+                    // app process from being killed by the change.
+                    int i2 = isAvailable ? 1 : 2;
+                    packageManager.setComponentEnabledSetting(componentName, i2, 1);
+                    ((ResultCallback) result).success(null);
+                    return;
+                }
+                ((ResultCallback) result).notImplemented();
+                return;
+            default:
+                MainActivity mainActivity2 = this.activity;
+                int i3 = MainActivity.INIT_MARKER;
+                ArgChecks.checkNotNull("call", call);
+                String method2 = call.method;
+                if (ArgChecks.areEqual(method2, "secure")) {
+                    // The window change goes through runOnUiThread, so success may be reported
+                    // before the flag is actually applied.
+                    mainActivity2.runOnUiThread(new WindowFlagSetter(mainActivity2, 0));
+                    ((ResultCallback) result).success(null);
+                    return;
+                }
+                String str = call.method;
+                if (!ArgChecks.areEqual(str, "release")) {
+                    ((ResultCallback) result).notImplemented();
+                    return;
+                }
+                mainActivity2.runOnUiThread(new WindowFlagSetter(mainActivity2, 1));
+                ((ResultCallback) result).success(null);
+                return;
+        }
+    }
+}

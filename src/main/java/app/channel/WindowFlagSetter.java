@@ -1,0 +1,34 @@
+package app.channel;
+
+import com.classlooper.app.MainActivity;
+
+/**
+ * Meant for runOnUiThread, because window flags are changed from the UI thread.
+ */
+public final class WindowFlagSetter implements Runnable {
+
+    // 0 sets the secure window flag, any other value clears it
+    public final int kind;
+    public final MainActivity activity;
+
+    public WindowFlagSetter(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (kind) {
+            case 0:
+                int i = MainActivity.INIT_MARKER;
+                // 8192 is the secure flag, which keeps window content out of screenshots and
+                // recent-apps previews.
+                this.activity.getWindow().addFlags(8192);
+                return;
+            default:
+                int i2 = MainActivity.INIT_MARKER;
+                this.activity.getWindow().clearFlags(8192);
+                return;
+        }
+    }
+}

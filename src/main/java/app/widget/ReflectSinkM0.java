@@ -1,0 +1,47 @@
+package app.widget;
+
+import descriptors.FieldDescriptors;
+import encoding.ReflectSink;
+import encoding.SinkArgument;
+
+/**
+ * Every call to sink throws. A null instance gets a NullPointerException from throw null, and any
+ * other instance gets a ClassCastException.
+ */
+public final class ReflectSinkM0 implements ReflectSink {
+    public static final ReflectSinkM0 INSTANCE = new ReflectSinkM0();
+
+    static {
+        // Runs once at class load, after INSTANCE is built. The chain starts at tag value 1 and
+        // adds indices 2 through 10 in order. Each withIndex wraps the previous annotate, and the
+        // outermost annotate uses FieldTag.class directly, as the locals do. Keep the index order
+        // when adding a level.
+        Class<FieldTag> firstType = FieldTag.class;
+        Class<FieldTag> secondType = FieldTag.class;
+        Class<FieldTag> thirdType = FieldTag.class;
+        Class<FieldTag> fourthType = FieldTag.class;
+        Class<FieldTag> fifthType = FieldTag.class;
+        Class<FieldTag> sixthType = FieldTag.class;
+        Class<FieldTag> seventhType = FieldTag.class;
+        Class<FieldTag> eighthType = FieldTag.class;
+        Class<FieldTag> ninthType = FieldTag.class;
+        FieldDescriptors.finish(FieldDescriptors.annotate(FieldTag.class,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(ninthType,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(eighthType,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(seventhType,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(sixthType,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(fifthType,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(fourthType,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(thirdType, FieldDescriptors.withIndex(FieldDescriptors.annotate(secondType, FieldDescriptors.withIndex(FieldDescriptors.annotate(firstType, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)),
+                7)), 8)), 9)), 10)));
+    }
+
+    @Override
+    public final void sink(Object instance, Object argument) {
+        if (instance == null) {
+            SinkArgument context = (SinkArgument) argument;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

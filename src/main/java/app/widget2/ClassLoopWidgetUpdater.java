@@ -1,0 +1,411 @@
+package app.widget2;
+
+import lists.ArrayUtils;
+import lists.ListHelpers;
+import lists.ListUtils;
+import lists.ListOps;
+import lists.AbstractIndexedList;
+
+import components.WidgetUpdater;
+
+import engines.KeyFactoryProvider;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.text.format.DateFormat;
+import android.util.SizeF;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.classlooper.app.MainActivity;
+import com.classlooper.app.R;
+import com.classlooper.app.widget.ClassLoopWidgetProvider;
+
+import com.google.crypto.tink.internal.p_2;
+
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import remote.ViewsAdapter;
+
+import tuples.SizedRemoteViews;
+
+import app.widget.WidgetSnapshotParser;
+import app.widget.WidgetState;
+
+import errors.ExhaustiveException;
+
+import keys.KeyFactoryWrapper;
+
+import model.WidgetSize;
+import model.CalendarEvent;
+import model.ErrorState;
+import model.LoginRequiredState;
+import model.SnapshotData;
+import model.PendingTest;
+
+public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryProvider {
+    public static void setUpdatedLabel(RemoteViews remoteViews, SnapshotData snapshotData, Instant instant) {
+        // The label stays hidden while the snapshot is younger than staleThreshold.
+        Duration between = Duration.between(snapshotData.updatedAt, instant);
+        if (between.compareTo(ClassLoopWidgetProvider.staleThreshold) < 0) {
+            remoteViews.setViewVisibility(R.id.widgetUpdated, View.GONE);
+            return;
+        }
+        // Under 48 hours it shows hours, otherwise whole days. For example, 30h gives "Updated 30h
+        // ago" and 50h gives "Updated 2 days ago", since toDays truncates.
+        String str = ((long) between.toHours()) < 48 ? ("Updated " + ((long) between.toHours()) + "h ago") : ("Updated " + between.toDays() + " days ago");
+        remoteViews.setViewVisibility(R.id.widgetUpdated, View.VISIBLE);
+        remoteViews.setTextViewText(R.id.widgetUpdated, str);
+    }
+
+    public static PendingIntent buildDeepLinkIntent(Context context, String route, String query) {
+        String sb;
+        if (query == null || (sb = "?".concat(query)) == null) {
+            sb = "";
+        }
+        StringBuilder sb2 = new StringBuilder("classloop://open/");
+        sb2.append(route);
+        sb2.append(sb);
+        Uri parse = Uri.parse(sb2.toString());
+        Uri uri = parse;
+        Intent intent = new Intent("android.intent.action.VIEW", uri, context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+        // The request code comes from the URI, so each distinct link keeps its own PendingIntent.
+        // FLAG_IMMUTABLE stops the receiver from filling in the intent.
+        PendingIntent activity = PendingIntent.getActivity(context, uri.toString().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        return activity;
+    }
+
+    // Schedules the next refresh at the earliest upcoming event start/end or when the "updated" label becomes due.
+    public static void scheduleWidgetTick(Context context) {
+        WidgetState loadSnapshot = WidgetSnapshotParser.loadSnapshot(context);
+        // Login and error states store no SnapshotData, so nothing is scheduled for them.
+        SnapshotData snapshotData = loadSnapshot instanceof SnapshotData ? (SnapshotData) loadSnapshot : null;
+        if (snapshotData == null) {
+            return;
+        }
+        Instant now = Instant.now();
+
+        Iterable iterable = (Iterable) snapshotData.events;
+        ArrayList<Instant> arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            CalendarEvent event = (CalendarEvent) it.next();
+            // Both start and end are candidates. The widget then refreshes when an event begins
+            // (its label turns to "Now") and when it ends (its row drops out).
+            AbstractIndexedList.addAll(arrayList, (Iterable) ListHelpers.listOf(new Instant[]{event.start, event.end}));
+        }
+
+        // The moment the "updated" label becomes due is also a candidate.
+        ArrayList candidates = ListOps.plus(arrayList, snapshotData.updatedAt.plus(ClassLoopWidgetProvider.staleThreshold));
+        ArrayList<Object> future = new ArrayList<>();
+        for (Object obj : candidates) {
+            // Only strictly future instants count, so a boundary equal to now is skipped.
+            if (((Instant) obj).isAfter(now)) {
+                future.add(obj);
+            }
+        }
+        Instant instant2 = (Instant) ListOps.minOrNull(future);
+        // With no future boundary, no alarm is set.
+        if (instant2 == null) {
+            return;
+        }
+
+        Object systemService = context.getSystemService("alarm");
+        AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
+        if (alarmManager == null) {
+            return;
+        }
+
+        Intent intent = new Intent(context, ClassLoopWidgetProvider.class);
+        intent.setAction("com.classlooper.app.widget.TICK");
+        // The request code and action are fixed, so each call reuses the same PendingIntent. The
+        // new alarm then replaces the pending one rather than adding another.
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        if (broadcast == null) {
+            return;
+        }
+        // Type 1 is AlarmManager.RTC, which uses wall-clock time and does not wake the device. The
+        // extra second makes sure the boundary has passed when the tick rebuilds the views.
+        alarmManager.set(1, instant2.toEpochMilli() + 1000, broadcast);
+    }
+
+    /**
+     * Builds one layout for the given size from the loaded state.
+     */
+    public RemoteViews buildViews(Context context, WidgetSize widgetSize, WidgetState state) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), widgetSize.layoutId);
+
+        // A tap on the root opens home. Rows and badges set their own click targets further down.
+        remoteViews.setOnClickPendingIntent(R.id.widgetRoot, buildDeepLinkIntent(context, "home", null));
+
+        // Every row starts hidden, and only rows with an event are shown again. rowIds and the
+        // other row arrays need at least maxRows entries.
+        for (int i = 0; i < widgetSize.maxRows; i++) {
+            remoteViews.setViewVisibility(ClassLoopWidgetProvider.rowIds[i], View.GONE);
+        }
+        if (state instanceof LoginRequiredState) {
+
+            String string = context.getString(R.string.widget_login_required);
+
+            remoteViews.setViewVisibility(2131296989, View.VISIBLE);
+            remoteViews.setTextViewText(2131296989, string);
+            return remoteViews;
+
+        }
+        if (state instanceof ErrorState) {
+
+            String string = context.getString(R.string.widget_error);
+
+
+            remoteViews.setViewVisibility(2131296989, 0);
+            remoteViews.setTextViewText(2131296989, string);
+            return remoteViews;
+        }
+
+        if (!(state instanceof SnapshotData)) {
+            // Any state other than login-required, error or snapshot is rejected.
+            throw new ExhaustiveException(0);
+        }
+        SnapshotData snapshot = (SnapshotData) state;
+
+        /*
+         * Paints the upcoming events column, pending-tests row, connected-course
+         * label, and "updated N ago" footer based on which size we built.
+         */
+        Instant instant2 = Instant.now();
+        ZoneId zoneId = ZoneId.systemDefault();
+        // Events still running are kept because only their end is checked. At most maxRows are
+        // shown, in the snapshot's own order.
+        ArrayList<Object> notEnded = new ArrayList<>();
+        for (Object obj : (Iterable) snapshot.events) {
+            if (((CalendarEvent) obj).end.isAfter(instant2)) {
+                notEnded.add(obj);
+            }
+        }
+        List<CalendarEvent> upcoming = ListOps.take(notEnded, widgetSize.maxRows);
+
+        if (upcoming.isEmpty()) {
+            String string2 = context.getString(R.string.widget_no_more_events_today);
+
+
+            remoteViews.setViewVisibility(2131296989, View.VISIBLE);
+            remoteViews.setTextViewText(2131296989, string2);
+        } else {
+            remoteViews.setViewVisibility(2131296989, View.GONE);
+        }
+        int i2 = 0;
+        for (CalendarEvent event : upcoming) {
+            int i3 = i2 + 1;
+            CalendarEvent calendarEvent = event;
+            int i4 = i2;
+
+            remoteViews.setViewVisibility(ClassLoopWidgetProvider.rowIds[i4], View.VISIBLE);
+            int color;
+            // Switching on a String throws NullPointerException when type is null, so every event
+            // needs a type. Unknown types get the default accent.
+            switch (calendarEvent.type) {
+                case "LAB":
+                    color = 2131099715;
+                    break;
+                case "EXAM":
+                    color = 2131099714;
+                    break;
+                case "LECTURE":
+                    color = 2131099716;
+                    break;
+                case "TUTORIAL":
+                    color = 2131099718;
+                    break;
+                default:
+                    color = 2131099717;
+                    break;
+            }
+            remoteViews.setInt(ClassLoopWidgetProvider.rowAccentIds[i4], "setBackgroundColor", context.getColor(color));
+
+            Instant start = calendarEvent.start;
+            String startLabel;
+            // An event that has started but not ended reads "Now".
+            if (!start.isAfter(instant2)) {
+                startLabel = "Now";
+            } else {
+                ZonedDateTime startTime = start.atZone(zoneId);
+                // The time format follows the device's 12/24-hour setting.
+                startLabel = startTime.format(DateTimeFormatter.ofPattern(DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a", Locale.getDefault()));
+                LocalDate today = LocalDate.now(zoneId);
+                LocalDate startDay = startTime.toLocalDate();
+                // Events on a later day get a prefix: "Tomorrow 9:00 AM" for the next day,
+                // otherwise the short weekday name before the time.
+                if (!startDay.equals(today)) {
+                    startLabel = startDay.equals(today.plusDays(1L)) ? "Tomorrow " + startLabel
+                            : startTime.format(DateTimeFormatter.ofPattern("EEE", Locale.getDefault())) + " " + startLabel;
+                }
+            }
+            remoteViews.setTextViewText(ClassLoopWidgetProvider.rowTimeIds[i4], startLabel);
+            remoteViews.setTextViewText(ClassLoopWidgetProvider.rowTitleIds[i4], calendarEvent.title);
+            // A null location or instructor is left out, and the rest are joined with " · ".
+            remoteViews.setTextViewText(ClassLoopWidgetProvider.rowSubtitleIds[i4], ListOps.joinToString(ListUtils.listOfNotNull(new String[]{calendarEvent.location, calendarEvent.instructor}), " · ", null, null, null, 62));
+
+
+            // The row links to the timetable for the event's local start date, in ISO form
+            // (yyyy-MM-dd).
+            LocalDate date = calendarEvent.start.atZone(zoneId).toLocalDate();
+            remoteViews.setOnClickPendingIntent(ClassLoopWidgetProvider.rowIds[i4], buildDeepLinkIntent(context, "timetable", "date=" + date));
+            i2 = i3;
+        }
+
+        // The small size shows only the event rows and the updated label.
+        if (widgetSize == WidgetSize.SMALL) {
+
+            setUpdatedLabel(remoteViews, snapshot, instant2);
+            return remoteViews;
+
+
+        }
+
+        int i6 = snapshot.unreadNotifications;
+        if (i6 > 0) {
+            remoteViews.setViewVisibility(2131296326, View.VISIBLE);
+            // The badge count is capped as "99+".
+            remoteViews.setTextViewText(2131296326, i6 > 99 ? "99+" : String.valueOf(i6));
+            remoteViews.setOnClickPendingIntent(2131296326, buildDeepLinkIntent(context, "notifications", null));
+        } else {
+            remoteViews.setViewVisibility(2131296326, View.GONE);
+        }
+        remoteViews.setViewVisibility(2131297078, View.VISIBLE);
+
+        List list = (List) snapshot.pendingTests;
+        int i7 = snapshot.pendingTestCount;
+        String pendingSummary;
+        // The summary uses pendingTestCount, not the list size, so the list may hold fewer tests
+        // than the count.
+        if (i7 <= 0) {
+            pendingSummary = context.getString(R.string.widget_no_pending_tests);
+        } else {
+            pendingSummary = i7 == 1 ? "1 test due" : i7 + " tests due";
+
+            PendingTest next = (PendingTest) ListOps.firstOrNull((List) list);
+            // Only MEDIUM appends the next test's title. LARGE lists tests in their own rows
+            // instead.
+            if (widgetSize == WidgetSize.MEDIUM && next != null) {
+                pendingSummary = pendingSummary + " \u00b7 next: " + next.title;
+            }
+        }
+        remoteViews.setTextViewText(2131297078, pendingSummary);
+        remoteViews.setOnClickPendingIntent(2131297078, buildDeepLinkIntent(context, "pending-tests", null));
+
+
+        String connectedLabel = snapshot.connectedLabel;
+        if (connectedLabel != null) {
+            remoteViews.setViewVisibility(2131297047, View.VISIBLE);
+            remoteViews.setTextViewText(2131297047, connectedLabel);
+
+            String target = snapshot.connectedRoute;
+            if (target == null) {
+                // With no route given, the label links to "manage".
+                target = "manage";
+            }
+            remoteViews.setOnClickPendingIntent(2131297047, buildDeepLinkIntent(context, target, null));
+        } else {
+            remoteViews.setViewVisibility(2131297047, View.GONE);
+        }
+
+        if (widgetSize == WidgetSize.LARGE) {
+
+            int i8 = 0;
+            // There are two fixed slots for the first two pending tests. A slot with no test is
+            // hidden.
+            for (Object obj : ListHelpers.listOf(new Integer[]{2131297076, 2131297077})) {
+                int i9 = i8 + 1;
+                int intValue = ((Number) obj).intValue();
+                PendingTest pendingTest = (PendingTest) ListOps.getOrNull(i8, list);
+                if (pendingTest == null) {
+                    remoteViews.setViewVisibility(intValue, View.GONE);
+                } else {
+                    remoteViews.setViewVisibility(intValue, View.VISIBLE);
+                    remoteViews.setTextViewText(intValue, "\u2022 " + ListOps.joinToString(ListUtils.listOfNotNull(new String[]{pendingTest.title, pendingTest.subject}), " \u00b7 ", null, null, null, 62));
+                    remoteViews.setOnClickPendingIntent(intValue, buildDeepLinkIntent(context, "pending-tests", null));
+                }
+                i8 = i9;
+            }
+        }
+
+        setUpdatedLabel(remoteViews, snapshot, instant2);
+        return remoteViews;
+    }
+
+    @Override
+    public Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException {
+
+        // A null provider falls back to the default provider lookup.
+        if (provider == null) {
+            return KeyFactory.getInstance(str);
+        }
+        return KeyFactory.getInstance(str, provider);
+
+    }
+
+    public void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        WidgetState widgetState = WidgetSnapshotParser.loadSnapshot(context);
+        RemoteViews remoteViews4;
+        // On API 31 and up, all three layouts are sent, each keyed by a size. The launcher can
+        // then switch layout on resize without another update.
+        if (Build.VERSION.SDK_INT >= 31) {
+            SizedRemoteViews[] elements = new SizedRemoteViews[3];
+            SizeF sizeF = new SizeF(110.0F, 40.0F);
+            RemoteViews remoteViews = buildViews(context, WidgetSize.SMALL, widgetState);
+            elements[0] = new SizedRemoteViews(sizeF, remoteViews);
+
+
+            SizeF sizeF2 = new SizeF(250.0F, 110.0F);
+            RemoteViews remoteViews2 = buildViews(context, WidgetSize.MEDIUM, widgetState);
+            elements[1] = new SizedRemoteViews(sizeF2, remoteViews2);
+
+
+            SizeF sizeF3 = new SizeF(250.0F, 200.0F);
+            RemoteViews remoteViews3 = buildViews(context, WidgetSize.LARGE, widgetState);
+            elements[2] = new SizedRemoteViews(sizeF3, remoteViews3);
+
+
+            remoteViews4 = ViewsAdapter.fromSizes(ArrayUtils.mapOf(elements));
+
+        } else {
+            BaseBundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId);
+
+            // Before API 31, a single layout is picked from the reported minimum size. For
+            // example, height 190 and width 200 give LARGE, height 120 and width 250 give MEDIUM,
+            // and any width under 200 gives SMALL. Missing options default to 110 by 250, which is
+            // MEDIUM.
+            int i = appWidgetOptions.getInt("appWidgetMinHeight", 110);
+            int i2 = appWidgetOptions.getInt("appWidgetMinWidth", 250);
+            WidgetSize widgetSize = i >= 100 && i2 >= 200 ? i >= 190 ? WidgetSize.LARGE : WidgetSize.MEDIUM : WidgetSize.SMALL;
+            RemoteViews remoteViews = buildViews(context, widgetSize, widgetState);
+            remoteViews4 = remoteViews;
+        }
+        appWidgetManager.updateAppWidget(appWidgetId, remoteViews4);
+    }
+
+    @Override
+    public Object create(p_2 registry) {
+        return new KeyFactoryWrapper(registry.b(ClassLoopWidgetUpdater.class));
+    }
+}
