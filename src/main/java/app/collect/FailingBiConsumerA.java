@@ -5,6 +5,9 @@ import encoding.SinkArgument;
 
 import proxies.ClassProxyFactory;
 
+import app.widget.FieldTag;
+import app.widget.FieldTagValue;
+
 public final class FailingBiConsumerA implements BiConsumerAction {
     public static final FailingBiConsumerA INSTANCE = new FailingBiConsumerA();
 
@@ -20,8 +23,8 @@ public final class FailingBiConsumerA implements BiConsumerAction {
     static {
         Class<FieldTag> innerType = FieldTag.class;
         Class<FieldTag> middleType = FieldTag.class;
-        // FieldTag proxies are nested three deep around IntFactory(1), with tags 2 then 3 applied
+        // FieldTag proxies are nested three deep around FieldTagValue(1), with tags 2 then 3 applied
         // outward; the built result is not kept.
-        ClassProxyFactory.build(ClassProxyFactory.of(FieldTag.class, ClassProxyFactory.withTag(ClassProxyFactory.of(middleType, ClassProxyFactory.withTag(ClassProxyFactory.of(innerType, new IntFactory(1)), 2)), 3)));
+        ClassProxyFactory.build(ClassProxyFactory.of(FieldTag.class, ClassProxyFactory.withTag(ClassProxyFactory.of(middleType, ClassProxyFactory.withTag(ClassProxyFactory.of(innerType, new FieldTagValue(1)), 2)), 3)));
     }
 }

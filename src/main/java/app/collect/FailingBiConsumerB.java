@@ -5,6 +5,9 @@ import encoding.SinkArgument;
 
 import proxies.ClassProxyFactory;
 
+import app.widget.FieldTag;
+import app.widget.FieldTagValue;
+
 public final class FailingBiConsumerB implements BiConsumerAction {
     public static final FailingBiConsumerB INSTANCE = new FailingBiConsumerB();
 
@@ -19,6 +22,6 @@ public final class FailingBiConsumerB implements BiConsumerAction {
 
     static {
         // A single level with no tag, unlike the nested variants.
-        ClassProxyFactory.build(ClassProxyFactory.of(FieldTag.class, new IntFactory(1)));
+        ClassProxyFactory.build(ClassProxyFactory.of(FieldTag.class, new FieldTagValue(1)));
     }
 }

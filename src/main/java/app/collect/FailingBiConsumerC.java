@@ -5,6 +5,9 @@ import encoding.SinkArgument;
 
 import proxies.ClassProxyFactory;
 
+import app.widget.FieldTag;
+import app.widget.FieldTagValue;
+
 public final class FailingBiConsumerC implements BiConsumerAction {
     public static final FailingBiConsumerC INSTANCE = new FailingBiConsumerC();
 
@@ -20,6 +23,6 @@ public final class FailingBiConsumerC implements BiConsumerAction {
     static {
         Class<FieldTag> innerType = FieldTag.class;
         // Two levels, with tag 2 between the inner and outer FieldTag proxies.
-        ClassProxyFactory.build(ClassProxyFactory.of(FieldTag.class, ClassProxyFactory.withTag(ClassProxyFactory.of(innerType, new IntFactory(1)), 2)));
+        ClassProxyFactory.build(ClassProxyFactory.of(FieldTag.class, ClassProxyFactory.withTag(ClassProxyFactory.of(innerType, new FieldTagValue(1)), 2)));
     }
 }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i6;
 
 import collections.Empty;
-import glance.CalendarEvent;
-import glance.LoginRequiredState;
-import glance.NoSnapshotState;
-import glance.PendingTest;
-import glance.SnapshotData;
+import model.CalendarEvent;
+import model.ErrorState;
+import model.LoginRequiredState;
+import model.PendingTest;
+import model.SnapshotData;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 import text.TextChecks;
@@ -40,23 +40,23 @@ public abstract class WidgetSnapshotParser {
     }
 
     /**
-     * A missing, wrong-version or unparsable snapshot becomes NoSnapshotState. A snapshot with
+     * A missing, wrong-version or unparsable snapshot becomes ErrorState. A snapshot with
      * signedIn false becomes LoginRequiredState before any other field is read.
      */
     public static WidgetState loadSnapshot(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
         String snapshotJson = prefs.getString("glance_snapshot", null);
         if (snapshotJson == null)
-            return NoSnapshotState.INSTANCE;
+            return ErrorState.INSTANCE;
         try {
             JSONObject json = new JSONObject(snapshotJson);
             // Only version 1 is accepted. A missing "v" reads as -1 and is rejected.
             if (json.optInt("v", -1) != 1)
-                return NoSnapshotState.INSTANCE;
+                return ErrorState.INSTANCE;
             if (!json.optBoolean("signedIn", false))
                 return LoginRequiredState.INSTANCE;
             // generatedAt is required. If it is missing or malformed, the exception is caught
-            // below and the result is NoSnapshotState.
+            // below and the result is ErrorState.
             Instant generatedAt = Instant.parse(json.getString("generatedAt"));
             JSONArray eventsArray = json.optJSONArray("events");
             List realEvents = Empty.LIST;
@@ -103,7 +103,7 @@ public abstract class WidgetSnapshotParser {
                 realStaffOpen = null;
             return new SnapshotData(generatedAt, realEvents, realPending, realPcount, realUnread, realStaff, realStaffOpen);
         } catch (Exception e) {
-            return NoSnapshotState.INSTANCE;
+            return ErrorState.INSTANCE;
         }
     }
 }

@@ -483,11 +483,10 @@ public final class ClassTableEntry implements Y4.c_2 {
                         String id = (String) payload;
                         N0.a_2 connection = (N0.a_2) argument;
                         g_2.e("_connection", connection);
-                        // State is bound at index 1 and id at index 2. Note that statement.l takes
-                        // the index as its second argument, while w takes it first.
+                        // State is bound at index 1 and id at index 2.
                         N0.c_2 statement = connection.b0("UPDATE workspec SET state=? WHERE id=?");
                         try {
-                            statement.l(r7.i(state), 1);
+                            statement.l(1, r7.i(state));
                             statement.w(2, id);
                             statement.P();
                             return i0_2.a(connection);

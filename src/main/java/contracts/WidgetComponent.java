@@ -1,0 +1,5 @@
+package contracts;
+
+// Marker for widget components.
+public interface WidgetComponent {
+}
