@@ -6,9 +6,6 @@ public final class ArrayMapStorage {
     public Object[] keysAndValues;
 
     public ArrayMapStorage(Object... keysAndValues) {
-        if (keysAndValues.length % 2 != 0) {
-            throw new IllegalArgumentException("Keys and values must come in pairs");
-        }
         this.keysAndValues = keysAndValues;
         this.size = keysAndValues.length / 2;
     }
