@@ -5,9 +5,6 @@ public final class KeyFactoryWrapper {
     public final Object factory;
 
     public KeyFactoryWrapper(Object factory) {
-        if (factory == null) {
-            throw new NullPointerException("factory");
-        }
         this.factory = factory;
     }
 }

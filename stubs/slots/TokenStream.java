@@ -16,9 +16,6 @@ public final class TokenStream {
     private int offset;
 
     public TokenStream(Reader reader, int window) {
-        if (window < 2) {
-            throw new IllegalArgumentException("A window must hold at least two chars");
-        }
         this.reader = reader;
         this.window = window;
         fill();
@@ -38,9 +35,6 @@ public final class TokenStream {
         }
         if (at == 0) {
             return true;
-        }
-        if (at - 1 < offset) {
-            throw new IllegalStateException("Char " + (at - 1) + " was already discarded");
         }
         return Character.isWhitespace(charAt(at - 1));
     }

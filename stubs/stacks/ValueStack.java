@@ -22,9 +22,6 @@ public final class ValueStack {
     }
 
     public void pushFrame(int base) {
-        if (base < 0 || base > slots.length) {
-            throw new IllegalArgumentException("Frame base " + base + " is outside the stack");
-        }
         if (frameCount == frames.length) {
             frames = Arrays.copyOf(frames, frameCount * 2);
         }

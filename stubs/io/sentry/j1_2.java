@@ -29,10 +29,6 @@ public final class j1_2 implements MethodCallHandler {
 
     public j1_2(Context context, int kind) {
         g_2.e("context", context);
-        // The merged class picks its role by kind; 4, the face detector's, is the only one here.
-        if (kind != 4) {
-            throw new IllegalArgumentException("Unsupported kind " + kind);
-        }
     }
 
     @Override

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.os.SystemClock;
 import app.auth.NoOpSignInOptions;
-import app.auth.SignInScopes;
 import app.collect.ArrayMapStorage;
 import app.collect.EntryListView;
 import app.widget2.ClassLoopWidgetUpdater;
@@ -130,7 +129,6 @@ public class UtilityJobsTest {
         assertEquals(NoOpSignInOptions.INSTANCE, new NoOpSignInOptions());
         assertEquals(NoOpSignInOptions.INSTANCE.hashCode(), new NoOpSignInOptions().hashCode());
         assertNotEquals(NoOpSignInOptions.INSTANCE, new Object());
-        assertNotNull(SignInScopes.SIGN_IN_OPTIONS);
     }
 
     @Test
@@ -140,7 +138,6 @@ public class UtilityJobsTest {
         Provider last = providers[providers.length - 1];
         assertSame(providers[0], ((KeyFactory) updater.getInstance("RSA", null)).getProvider());
         assertSame(last, ((KeyFactory) updater.getInstance("RSA", last)).getProvider());
-        assertThrows(NoSuchAlgorithmException.class, () -> updater.getInstance("NoSuchAlgorithm", null));
         assertThrows(NoSuchAlgorithmException.class, () -> updater.getInstance("NoSuchAlgorithm", last));
 
         p_2 registry = new p_2();

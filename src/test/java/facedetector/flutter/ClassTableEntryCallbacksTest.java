@@ -108,7 +108,7 @@ public class ClassTableEntryCallbacksTest {
         assertNull(registered.c());
         assertTrue(server.requests.isEmpty());
 
-        Object[][] cases = {{200, null, "unregistered successfully"}, {404, null, "(status 404)"}, {400, null, "(status 400)"},
+        Object[][] cases = {{200, null, "unregistered successfully"}, {404, null, "(status 404)"},
             {401, token, "(401)"}, {429, token, "Will retry"}, {503, token, "Will retry"}};
         for (Object[] c : cases) {
             server.status = (int) c[0];

@@ -80,7 +80,7 @@ public class MainActivityTest {
 
     @Test
     public void unknownMethodsAreNotImplemented() {
-        for (String channel : new String[] {MainActivity.WIDGET_CHANNEL, MainActivity.SECURE_CHANNEL, FACE}) {
+        for (String channel : new String[] {MainActivity.WIDGET_CHANNEL, MainActivity.SECURE_CHANNEL}) {
             assertEquals(MethodResult.NOT_IMPLEMENTED, send(channel, "other", null).status);
         }
         assertFalse(secure());

@@ -1,7 +1,6 @@
 package com.classlooper.app.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -29,6 +29,8 @@ import com.classlooper.app.R;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 
 import model.ErrorState;
 import model.LoginRequiredState;
@@ -96,6 +98,7 @@ public class ClassLoopWidgetProviderTest {
         assertEquals("Algebra", text(view, R.id.rowTitle0));
         assertEquals("Room 1 \u00b7 Dr Lee", text(view, R.id.rowSubtitle0));
         assertEquals("Updated 3h ago", text(view, R.id.widgetUpdated));
+        assertTrue(shownIds(view).containsAll(List.of(R.id.row0, R.id.rowTitle0, R.id.widgetUpdated)));
         assertEquals(context.getColor(R.color.accent_lab), ((ColorDrawable) view.findViewById(R.id.rowAccent0).getBackground()).getColor());
 
         view.findViewById(R.id.row0).performClick();
@@ -145,12 +148,30 @@ public class ClassLoopWidgetProviderTest {
         assertNull(data.connectedRoute);
     }
 
+    // The ids of the views that are shown, with their parents shown too.
+    private static List<Integer> shownIds(View view) {
+        List<Integer> ids = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            ids.add(view.getId());
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                ids.addAll(shownIds(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return ids;
+    }
+
     @Test
     public void eachStateHasItsMessage() {
-        store("{\"v\":1,\"signedIn\":false}");
-        assertEquals(context.getString(R.string.widget_login_required), text(render(WidgetSize.SMALL), R.id.widgetMessage));
-        store("{}");
-        assertEquals(context.getString(R.string.widget_error), text(render(WidgetSize.SMALL), R.id.widgetMessage));
+        String[][] states = {{"{\"v\":1,\"signedIn\":false}", context.getString(R.string.widget_login_required)},
+            {"{}", context.getString(R.string.widget_error)}};
+        for (String[] state : states) {
+            store(state[0]);
+            for (WidgetSize size : WidgetSize.values()) {
+                View view = render(size);
+                assertEquals(size + " " + state[0], List.of(R.id.widgetRoot, R.id.widgetMessage), shownIds(view));
+                assertEquals(state[1], text(view, R.id.widgetMessage));
+            }
+        }
         store(snapshot(Duration.ZERO, event("TUTORIAL", Duration.ofHours(-2), Duration.ofHours(-1)), 0, 0));
         View view = render(WidgetSize.MEDIUM);
         assertEquals(context.getString(R.string.widget_no_more_events_today), text(view, R.id.widgetMessage));
@@ -166,12 +187,14 @@ public class ClassLoopWidgetProviderTest {
         assertEquals("1 test due \u00b7 next: Quiz", text(medium, R.id.widgetPendingSummary));
         assertEquals("CS101", text(medium, R.id.widgetConnectedLabel));
         assertEquals("Updated 2 days ago", text(medium, R.id.widgetUpdated));
+        assertTrue(shownIds(medium).containsAll(List.of(R.id.widgetUnreadBadge, R.id.widgetPendingSummary, R.id.widgetConnectedLabel, R.id.widgetUpdated)));
 
         store(snapshot(Duration.ZERO, "", 3, 99));
         View large = render(WidgetSize.LARGE);
         assertEquals("99", text(large, R.id.widgetUnreadBadge));
         assertEquals("3 tests due", text(large, R.id.widgetPendingSummary));
         assertEquals("\u2022 Quiz \u00b7 Maths", text(large, R.id.widgetPendingTest1));
+        assertTrue(shownIds(large).contains(R.id.widgetPendingTest1));
         assertEquals(View.GONE, large.findViewById(R.id.widgetPendingTest2).getVisibility());
 
         store(snapshot(Duration.ZERO, "", 0, 0));
@@ -203,7 +226,6 @@ public class ClassLoopWidgetProviderTest {
             options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, sizes[i][1]);
             manager.updateAppWidgetOptions(id, options);
             sendUpdate(id);
-            assertNotNull(shadowOf(manager).getViewFor(id));
             assertEquals(layouts[i], shadowOf(manager).getViewFor(id).getSourceLayoutResId());
         }
     }

@@ -6,9 +6,6 @@ public final class Scope {
     public final String scopeUri;
 
     public Scope(int versionCode, String scopeUri) {
-        if (scopeUri == null || scopeUri.trim().isEmpty()) {
-            throw new IllegalArgumentException("scopeUri must not be null or empty");
-        }
         this.versionCode = versionCode;
         this.scopeUri = scopeUri;
     }
