@@ -159,9 +159,15 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
         remoteViews.setOnClickPendingIntent(R.id.widgetRoot, buildDeepLinkIntent(context, "home", null));
 
         // Every row starts hidden, and only rows with an event are shown again. rowIds and the
-        // other row arrays need at least maxRows entries.
+        // other row arrays need at least maxRows entries. The badge, pending, connected and
+        // updated views start hidden too, so a reapplied sign-in or error view drops them; the
+        // snapshot branch sets each of them again. A layout without one ignores the action.
         for (int i = 0; i < widgetSize.maxRows; i++) {
             remoteViews.setViewVisibility(ClassLoopWidgetProvider.rowIds[i], View.GONE);
+        }
+        for (int id : new int[]{R.id.widgetUnreadBadge, R.id.widgetPendingSummary, R.id.widgetPendingTest1,
+                R.id.widgetPendingTest2, R.id.widgetConnectedLabel, R.id.widgetUpdated}) {
+            remoteViews.setViewVisibility(id, View.GONE);
         }
         if (state instanceof LoginRequiredState) {
 

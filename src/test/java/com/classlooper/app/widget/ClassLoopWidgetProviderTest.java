@@ -109,7 +109,7 @@ public class ClassLoopWidgetProviderTest {
 
     @Test
     public void tickAlarmAtTheNextBoundaryUpdatesEveryWidget() {
-        store(snapshot(Duration.ZERO, event("EXAM", Duration.ofMinutes(-10), Duration.ofMinutes(50)), 0, 0));
+        store(snapshot(Duration.ofHours(3), event("EXAM", Duration.ofMinutes(-10), Duration.ofMinutes(50)), 0, 3));
         int id = bindWidget();
         sendUpdate(id);
 
@@ -123,6 +123,7 @@ public class ClassLoopWidgetProviderTest {
         shadowOf(Looper.getMainLooper()).idle();
         View view = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
         assertEquals(context.getString(R.string.widget_login_required), text(view, R.id.widgetMessage));
+        assertEquals(List.of(R.id.widgetRoot, R.id.widgetMessage), shownIds(view));
     }
 
     @Test
@@ -165,11 +166,17 @@ public class ClassLoopWidgetProviderTest {
         String[][] states = {{"{\"v\":1,\"signedIn\":false}", context.getString(R.string.widget_login_required)},
             {"{}", context.getString(R.string.widget_error)}};
         for (String[] state : states) {
-            store(state[0]);
             for (WidgetSize size : WidgetSize.values()) {
+                // A fresh view, and the view of a stale signed-in snapshot that the new views reapply to.
+                store(snapshot(Duration.ofHours(3), event("LAB", Duration.ofMinutes(-10), Duration.ofMinutes(50)), 1, 3));
+                View shown = render(size);
+                store(state[0]);
                 View view = render(size);
-                assertEquals(size + " " + state[0], List.of(R.id.widgetRoot, R.id.widgetMessage), shownIds(view));
-                assertEquals(state[1], text(view, R.id.widgetMessage));
+                new ClassLoopWidgetUpdater().buildViews(context, size, WidgetSnapshotParser.loadSnapshot(context)).reapply(context, shown);
+                for (View each : new View[]{view, shown}) {
+                    assertEquals(size + " " + state[0], List.of(R.id.widgetRoot, R.id.widgetMessage), shownIds(each));
+                    assertEquals(state[1], text(each, R.id.widgetMessage));
+                }
             }
         }
         store(snapshot(Duration.ZERO, event("TUTORIAL", Duration.ofHours(-2), Duration.ofHours(-1)), 0, 0));
