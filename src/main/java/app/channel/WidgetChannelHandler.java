@@ -44,10 +44,9 @@ public final class WidgetChannelHandler implements MethodCallHandler {
                     boolean isAvailable = bool != null ? bool.booleanValue() : false;
                     PackageManager packageManager = mainActivity.getPackageManager();
                     ComponentName componentName = new ComponentName(mainActivity, (Class<?>) ClassLoopWidgetProvider.class);
-                    // 1 and 2 are the enabled and disabled component states; the final 1 keeps the
-                    // app process from being killed by the change.
-                    int i2 = isAvailable ? 1 : 2;
-                    packageManager.setComponentEnabledSetting(componentName, i2, 1);
+                    // DONT_KILL_APP keeps the app process from being killed by the change.
+                    int i2 = isAvailable ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+                    packageManager.setComponentEnabledSetting(componentName, i2, PackageManager.DONT_KILL_APP);
                     ((ResultCallback) result).success(null);
                     return;
                 }

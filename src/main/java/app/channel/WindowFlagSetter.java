@@ -1,5 +1,7 @@
 package app.channel;
 
+import android.view.WindowManager;
+
 import com.classlooper.app.MainActivity;
 
 /**
@@ -21,13 +23,12 @@ public final class WindowFlagSetter implements Runnable {
         switch (kind) {
             case 0:
                 int i = MainActivity.INIT_MARKER;
-                // 8192 is the secure flag, which keeps window content out of screenshots and
-                // recent-apps previews.
-                this.activity.getWindow().addFlags(8192);
+                // The secure flag keeps window content out of screenshots and recent-apps previews.
+                this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 return;
             default:
                 int i2 = MainActivity.INIT_MARKER;
-                this.activity.getWindow().clearFlags(8192);
+                this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public abstract class WidgetSnapshotParser {
      * signedIn false becomes LoginRequiredState before any other field is read.
      */
     public static WidgetState loadSnapshot(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
         String snapshotJson = prefs.getString("glance_snapshot", null);
         if (snapshotJson == null)
             return ErrorState.INSTANCE;

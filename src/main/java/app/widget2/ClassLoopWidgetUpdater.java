@@ -144,9 +144,9 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
         if (broadcast == null) {
             return;
         }
-        // Type 1 is AlarmManager.RTC, which uses wall-clock time and does not wake the device. The
-        // extra second makes sure the boundary has passed when the tick rebuilds the views.
-        alarmManager.set(1, instant2.toEpochMilli() + 1000, broadcast);
+        // RTC uses wall-clock time and does not wake the device. The extra second makes sure the
+        // boundary has passed when the tick rebuilds the views.
+        alarmManager.set(AlarmManager.RTC, instant2.toEpochMilli() + 1000, broadcast);
     }
 
     /**
@@ -173,8 +173,8 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
 
             String string = context.getString(R.string.widget_login_required);
 
-            remoteViews.setViewVisibility(2131296989, View.VISIBLE);
-            remoteViews.setTextViewText(2131296989, string);
+            remoteViews.setViewVisibility(R.id.widgetMessage, View.VISIBLE);
+            remoteViews.setTextViewText(R.id.widgetMessage, string);
             return remoteViews;
 
         }
@@ -183,8 +183,8 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             String string = context.getString(R.string.widget_error);
 
 
-            remoteViews.setViewVisibility(2131296989, 0);
-            remoteViews.setTextViewText(2131296989, string);
+            remoteViews.setViewVisibility(R.id.widgetMessage, View.VISIBLE);
+            remoteViews.setTextViewText(R.id.widgetMessage, string);
             return remoteViews;
         }
 
@@ -214,10 +214,10 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             String string2 = context.getString(R.string.widget_no_more_events_today);
 
 
-            remoteViews.setViewVisibility(2131296989, View.VISIBLE);
-            remoteViews.setTextViewText(2131296989, string2);
+            remoteViews.setViewVisibility(R.id.widgetMessage, View.VISIBLE);
+            remoteViews.setTextViewText(R.id.widgetMessage, string2);
         } else {
-            remoteViews.setViewVisibility(2131296989, View.GONE);
+            remoteViews.setViewVisibility(R.id.widgetMessage, View.GONE);
         }
         int i2 = 0;
         for (CalendarEvent event : upcoming) {
@@ -231,19 +231,19 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             // needs a type. Unknown types get the default accent.
             switch (calendarEvent.type) {
                 case "LAB":
-                    color = 2131099715;
+                    color = R.color.accent_lab;
                     break;
                 case "EXAM":
-                    color = 2131099714;
+                    color = R.color.accent_exam;
                     break;
                 case "LECTURE":
-                    color = 2131099716;
+                    color = R.color.accent_lecture;
                     break;
                 case "TUTORIAL":
-                    color = 2131099718;
+                    color = R.color.accent_tutorial;
                     break;
                 default:
-                    color = 2131099717;
+                    color = R.color.accent_other;
                     break;
             }
             remoteViews.setInt(ClassLoopWidgetProvider.rowAccentIds[i4], "setBackgroundColor", context.getColor(color));
@@ -290,14 +290,14 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
 
         int i6 = snapshot.unreadNotifications;
         if (i6 > 0) {
-            remoteViews.setViewVisibility(2131296326, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.widgetUnreadBadge, View.VISIBLE);
             // The badge count is capped as "99+".
-            remoteViews.setTextViewText(2131296326, i6 > 99 ? "99+" : String.valueOf(i6));
-            remoteViews.setOnClickPendingIntent(2131296326, buildDeepLinkIntent(context, "notifications", null));
+            remoteViews.setTextViewText(R.id.widgetUnreadBadge, i6 > 99 ? "99+" : String.valueOf(i6));
+            remoteViews.setOnClickPendingIntent(R.id.widgetUnreadBadge, buildDeepLinkIntent(context, "notifications", null));
         } else {
-            remoteViews.setViewVisibility(2131296326, View.GONE);
+            remoteViews.setViewVisibility(R.id.widgetUnreadBadge, View.GONE);
         }
-        remoteViews.setViewVisibility(2131297078, View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.widgetPendingSummary, View.VISIBLE);
 
         List list = (List) snapshot.pendingTests;
         int i7 = snapshot.pendingTestCount;
@@ -316,23 +316,23 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
                 pendingSummary = pendingSummary + " \u00b7 next: " + next.title;
             }
         }
-        remoteViews.setTextViewText(2131297078, pendingSummary);
-        remoteViews.setOnClickPendingIntent(2131297078, buildDeepLinkIntent(context, "pending-tests", null));
+        remoteViews.setTextViewText(R.id.widgetPendingSummary, pendingSummary);
+        remoteViews.setOnClickPendingIntent(R.id.widgetPendingSummary, buildDeepLinkIntent(context, "pending-tests", null));
 
 
         String connectedLabel = snapshot.connectedLabel;
         if (connectedLabel != null) {
-            remoteViews.setViewVisibility(2131297047, View.VISIBLE);
-            remoteViews.setTextViewText(2131297047, connectedLabel);
+            remoteViews.setViewVisibility(R.id.widgetConnectedLabel, View.VISIBLE);
+            remoteViews.setTextViewText(R.id.widgetConnectedLabel, connectedLabel);
 
             String target = snapshot.connectedRoute;
             if (target == null) {
                 // With no route given, the label links to "manage".
                 target = "manage";
             }
-            remoteViews.setOnClickPendingIntent(2131297047, buildDeepLinkIntent(context, target, null));
+            remoteViews.setOnClickPendingIntent(R.id.widgetConnectedLabel, buildDeepLinkIntent(context, target, null));
         } else {
-            remoteViews.setViewVisibility(2131297047, View.GONE);
+            remoteViews.setViewVisibility(R.id.widgetConnectedLabel, View.GONE);
         }
 
         if (widgetSize == WidgetSize.LARGE) {
@@ -340,7 +340,7 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             int i8 = 0;
             // There are two fixed slots for the first two pending tests. A slot with no test is
             // hidden.
-            for (Object obj : ListHelpers.listOf(new Integer[]{2131297076, 2131297077})) {
+            for (Object obj : ListHelpers.listOf(new Integer[]{R.id.widgetPendingTest1, R.id.widgetPendingTest2})) {
                 int i9 = i8 + 1;
                 int intValue = ((Number) obj).intValue();
                 PendingTest pendingTest = (PendingTest) ListOps.getOrNull(i8, list);
