@@ -1,7 +1,5 @@
 package app.channel;
 
-import checks.ArgChecks;
-
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
@@ -13,6 +11,8 @@ import v4.ResultCallback;
 import methodcall.MethodCall;
 import methodcall.MethodCallHandler;
 import methodcall.MethodResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two channels, chosen by kind; any method name it does not recognise gets
@@ -35,9 +35,9 @@ public final class WidgetChannelHandler implements MethodCallHandler {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.INIT_MARKER;
-                ArgChecks.checkNotNull("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 String method = call.method;
-                if (ArgChecks.areEqual(method, "setAvailable")) {
+                if (Intrinsics.areEqual(method, "setAvailable")) {
                     Boolean bool = (Boolean) call.argument("available");
                     // A missing or null "available" argument counts as false, which disables the
                     // widget provider.
@@ -55,9 +55,9 @@ public final class WidgetChannelHandler implements MethodCallHandler {
             default:
                 MainActivity mainActivity2 = this.activity;
                 int i3 = MainActivity.INIT_MARKER;
-                ArgChecks.checkNotNull("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 String method2 = call.method;
-                if (ArgChecks.areEqual(method2, "secure")) {
+                if (Intrinsics.areEqual(method2, "secure")) {
                     // The window change goes through runOnUiThread, so success may be reported
                     // before the flag is actually applied.
                     mainActivity2.runOnUiThread(new WindowFlagSetter(mainActivity2, 0));
@@ -65,7 +65,7 @@ public final class WidgetChannelHandler implements MethodCallHandler {
                     return;
                 }
                 String str = call.method;
-                if (!ArgChecks.areEqual(str, "release")) {
+                if (!Intrinsics.areEqual(str, "release")) {
                     ((ResultCallback) result).notImplemented();
                     return;
                 }

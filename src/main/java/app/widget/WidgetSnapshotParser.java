@@ -3,23 +3,23 @@ package app.widget;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i6;
-
-import collections.Empty;
 import model.CalendarEvent;
 import model.ErrorState;
 import model.LoginRequiredState;
 import model.PendingTest;
 import model.SnapshotData;
-import ranges.IndexIterator;
-import ranges.IndexRange;
-import text.TextChecks;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,7 +32,7 @@ public abstract class WidgetSnapshotParser {
     public static String optNonBlankString(JSONObject json, String key) {
         if (!json.isNull(key) && json.has(key)) {
             String value = json.optString(key);
-            if (!TextChecks.isBlank(value)) {
+            if (!StringsKt.isBlank(value)) {
                 return value;
             }
         }
@@ -59,12 +59,12 @@ public abstract class WidgetSnapshotParser {
             // below and the result is ErrorState.
             Instant generatedAt = Instant.parse(json.getString("generatedAt"));
             JSONArray eventsArray = json.optJSONArray("events");
-            List realEvents = Empty.LIST;
+            List realEvents = CollectionsKt.emptyList();
             if (eventsArray != null) {
-                IndexRange indices = i6.d(0, eventsArray.length());
+                IntRange indices = RangesKt.until(0, eventsArray.length());
                 List list = new ArrayList();
-                for (Iterator it = indices.iterator(); ((IndexIterator) it).hasMore; ) {
-                    int index = ((IndexIterator) it).nextIndex();
+                for (Iterator it = indices.iterator(); it.hasNext(); ) {
+                    int index = ((IntIterator) it).nextInt();
                     JSONObject event1 = eventsArray.optJSONObject(index);
                     // Non-object entries are skipped. A missing or malformed start or end throws,
                     // which discards the whole snapshot rather than just this event. Title
@@ -76,12 +76,12 @@ public abstract class WidgetSnapshotParser {
                 realEvents = list;
             }
             JSONArray pendingArray = json.optJSONArray("pendingTests");
-            List realPending = Empty.LIST;
+            List realPending = CollectionsKt.emptyList();
             if (pendingArray != null) {
-                IndexRange indices = i6.d(0, pendingArray.length());
+                IntRange indices = RangesKt.until(0, pendingArray.length());
                 List list = new ArrayList();
-                for (Iterator it = indices.iterator(); ((IndexIterator) it).hasMore; ) {
-                    int index = ((IndexIterator) it).nextIndex();
+                for (Iterator it = indices.iterator(); it.hasNext(); ) {
+                    int index = ((IntIterator) it).nextInt();
                     JSONObject event1 = pendingArray.optJSONObject(index);
                     // Non-object entries are skipped, and the title defaults to "Test".
                     PendingTest item = (event1 == null) ? null : new PendingTest(event1.optString("title", "Test"), optNonBlankString(event1, "course"));

@@ -1,11 +1,5 @@
 package app.widget2;
 
-import lists.ArrayUtils;
-import lists.ListHelpers;
-import lists.ListUtils;
-import lists.ListOps;
-import lists.AbstractIndexedList;
-
 import components.WidgetUpdater;
 
 import engines.KeyFactoryProvider;
@@ -43,9 +37,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import remote.ViewsAdapter;
-
-import tuples.SizedRemoteViews;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.widget.WidgetSnapshotParser;
 import app.widget.WidgetState;
@@ -112,19 +106,19 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             CalendarEvent event = (CalendarEvent) it.next();
             // Both start and end are candidates. The widget then refreshes when an event begins
             // (its label turns to "Now") and when it ends (its row drops out).
-            AbstractIndexedList.addAll(arrayList, (Iterable) ListHelpers.listOf(new Instant[]{event.start, event.end}));
+            CollectionsKt.addAll(arrayList, CollectionsKt.listOf(new Instant[]{event.start, event.end}));
         }
 
         // The moment the "updated" label becomes due is also a candidate.
-        ArrayList candidates = ListOps.plus(arrayList, snapshotData.updatedAt.plus(ClassLoopWidgetProvider.staleThreshold));
-        ArrayList<Object> future = new ArrayList<>();
-        for (Object obj : candidates) {
+        List<Instant> candidates = CollectionsKt.plus(arrayList, snapshotData.updatedAt.plus(ClassLoopWidgetProvider.staleThreshold));
+        ArrayList<Instant> future = new ArrayList<>();
+        for (Instant obj : candidates) {
             // Only strictly future instants count, so a boundary equal to now is skipped.
-            if (((Instant) obj).isAfter(now)) {
+            if (obj.isAfter(now)) {
                 future.add(obj);
             }
         }
-        Instant instant2 = (Instant) ListOps.minOrNull(future);
+        Instant instant2 = CollectionsKt.minOrNull(future);
         // With no future boundary, no alarm is set.
         if (instant2 == null) {
             return;
@@ -202,13 +196,13 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
         ZoneId zoneId = ZoneId.systemDefault();
         // Events still running are kept because only their end is checked. At most maxRows are
         // shown, in the snapshot's own order.
-        ArrayList<Object> notEnded = new ArrayList<>();
+        ArrayList<CalendarEvent> notEnded = new ArrayList<>();
         for (Object obj : (Iterable) snapshot.events) {
             if (((CalendarEvent) obj).end.isAfter(instant2)) {
-                notEnded.add(obj);
+                notEnded.add((CalendarEvent) obj);
             }
         }
-        List<CalendarEvent> upcoming = ListOps.take(notEnded, widgetSize.maxRows);
+        List<CalendarEvent> upcoming = CollectionsKt.take(notEnded, widgetSize.maxRows);
 
         if (upcoming.isEmpty()) {
             String string2 = context.getString(R.string.widget_no_more_events_today);
@@ -269,7 +263,7 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             remoteViews.setTextViewText(ClassLoopWidgetProvider.rowTimeIds[i4], startLabel);
             remoteViews.setTextViewText(ClassLoopWidgetProvider.rowTitleIds[i4], calendarEvent.title);
             // A null location or instructor is left out, and the rest are joined with " · ".
-            remoteViews.setTextViewText(ClassLoopWidgetProvider.rowSubtitleIds[i4], ListOps.joinToString(ListUtils.listOfNotNull(new String[]{calendarEvent.location, calendarEvent.instructor}), " · ", null, null, null, 62));
+            remoteViews.setTextViewText(ClassLoopWidgetProvider.rowSubtitleIds[i4], CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{calendarEvent.location, calendarEvent.instructor}), " · ", "", "", -1, "...", null));
 
 
             // The row links to the timetable for the event's local start date, in ISO form
@@ -309,7 +303,7 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
         } else {
             pendingSummary = i7 == 1 ? "1 test due" : i7 + " tests due";
 
-            PendingTest next = (PendingTest) ListOps.firstOrNull((List) list);
+            PendingTest next = (PendingTest) CollectionsKt.firstOrNull(list);
             // Only MEDIUM appends the next test's title. LARGE lists tests in their own rows
             // instead.
             if (widgetSize == WidgetSize.MEDIUM && next != null) {
@@ -340,15 +334,15 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             int i8 = 0;
             // There are two fixed slots for the first two pending tests. A slot with no test is
             // hidden.
-            for (Object obj : ListHelpers.listOf(new Integer[]{R.id.widgetPendingTest1, R.id.widgetPendingTest2})) {
+            for (Object obj : CollectionsKt.listOf(new Integer[]{R.id.widgetPendingTest1, R.id.widgetPendingTest2})) {
                 int i9 = i8 + 1;
                 int intValue = ((Number) obj).intValue();
-                PendingTest pendingTest = (PendingTest) ListOps.getOrNull(i8, list);
+                PendingTest pendingTest = (PendingTest) CollectionsKt.getOrNull(list, i8);
                 if (pendingTest == null) {
                     remoteViews.setViewVisibility(intValue, View.GONE);
                 } else {
                     remoteViews.setViewVisibility(intValue, View.VISIBLE);
-                    remoteViews.setTextViewText(intValue, "\u2022 " + ListOps.joinToString(ListUtils.listOfNotNull(new String[]{pendingTest.title, pendingTest.subject}), " \u00b7 ", null, null, null, 62));
+                    remoteViews.setTextViewText(intValue, "\u2022 " + CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{pendingTest.title, pendingTest.subject}), " \u00b7 ", "", "", -1, "...", null));
                     remoteViews.setOnClickPendingIntent(intValue, buildDeepLinkIntent(context, "pending-tests", null));
                 }
                 i8 = i9;
@@ -376,23 +370,23 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
         // On API 31 and up, all three layouts are sent, each keyed by a size. The launcher can
         // then switch layout on resize without another update.
         if (Build.VERSION.SDK_INT >= 31) {
-            SizedRemoteViews[] elements = new SizedRemoteViews[3];
+            Pair<SizeF, RemoteViews>[] elements = new Pair[3];
             SizeF sizeF = new SizeF(110.0F, 40.0F);
             RemoteViews remoteViews = buildViews(context, WidgetSize.SMALL, widgetState);
-            elements[0] = new SizedRemoteViews(sizeF, remoteViews);
+            elements[0] = new Pair<>(sizeF, remoteViews);
 
 
             SizeF sizeF2 = new SizeF(250.0F, 110.0F);
             RemoteViews remoteViews2 = buildViews(context, WidgetSize.MEDIUM, widgetState);
-            elements[1] = new SizedRemoteViews(sizeF2, remoteViews2);
+            elements[1] = new Pair<>(sizeF2, remoteViews2);
 
 
             SizeF sizeF3 = new SizeF(250.0F, 200.0F);
             RemoteViews remoteViews3 = buildViews(context, WidgetSize.LARGE, widgetState);
-            elements[2] = new SizedRemoteViews(sizeF3, remoteViews3);
+            elements[2] = new Pair<>(sizeF3, remoteViews3);
 
 
-            remoteViews4 = ViewsAdapter.fromSizes(ArrayUtils.mapOf(elements));
+            remoteViews4 = new RemoteViews(MapsKt.mapOf(elements));
 
         } else {
             BaseBundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId);
