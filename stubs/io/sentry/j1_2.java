@@ -24,9 +24,6 @@ import methodcall.MethodCallHandler;
 import methodcall.MethodResult;
 
 public final class j1_2 implements MethodCallHandler {
-    // the companion object that holds V and E
-    public static final Object i = new Object();
-
     public j1_2(Context context, int kind) {
         g_2.e("context", context);
     }

@@ -12,20 +12,15 @@ public final class NoOpSignInOptions implements signin.SignInOptions {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z10 = true;
         if (obj == this) {
             return true;
         }
         if (!(obj instanceof NoOpSignInOptions)) {
-            z10 = false;
-        }
-        if (!z10) {
             return false;
         }
-        ((NoOpSignInOptions) obj).getClass();
         // Every pair compared here is null against null, so the result does not depend on the
         // other instance.
-        if (ObjectUtils.equal((Object) null, (Object) null) && ObjectUtils.equal((Object) null, (Object) null) && ObjectUtils.equal((Object) null, (Object) null) && ObjectUtils.equal((Object) null, (Object) null) && ObjectUtils.equal((Object) null, (Object) null)) {
+        if (ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null)) {
             return true;
         }
         return false;

@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import com.classlooper.app.MainActivity;
 import com.classlooper.app.widget.ClassLoopWidgetProvider;
 
-import v4.ResultCallback;
-
 import methodcall.MethodCall;
 import methodcall.MethodCallHandler;
 import methodcall.MethodResult;
@@ -34,7 +32,6 @@ public final class WidgetChannelHandler implements MethodCallHandler {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(call, "call");
                 String method = call.method;
                 if (Intrinsics.areEqual(method, "setAvailable")) {
@@ -43,34 +40,33 @@ public final class WidgetChannelHandler implements MethodCallHandler {
                     // widget provider.
                     boolean isAvailable = bool != null ? bool.booleanValue() : false;
                     PackageManager packageManager = mainActivity.getPackageManager();
-                    ComponentName componentName = new ComponentName(mainActivity, (Class<?>) ClassLoopWidgetProvider.class);
+                    ComponentName componentName = new ComponentName(mainActivity, ClassLoopWidgetProvider.class);
                     // DONT_KILL_APP keeps the app process from being killed by the change.
                     int i2 = isAvailable ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
                     packageManager.setComponentEnabledSetting(componentName, i2, PackageManager.DONT_KILL_APP);
-                    ((ResultCallback) result).success(null);
+                    result.success(null);
                     return;
                 }
-                ((ResultCallback) result).notImplemented();
+                result.notImplemented();
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                int i3 = MainActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(call, "call");
                 String method2 = call.method;
                 if (Intrinsics.areEqual(method2, "secure")) {
                     // The window change goes through runOnUiThread, so success may be reported
                     // before the flag is actually applied.
                     mainActivity2.runOnUiThread(new WindowFlagSetter(mainActivity2, 0));
-                    ((ResultCallback) result).success(null);
+                    result.success(null);
                     return;
                 }
                 String str = call.method;
                 if (!Intrinsics.areEqual(str, "release")) {
-                    ((ResultCallback) result).notImplemented();
+                    result.notImplemented();
                     return;
                 }
                 mainActivity2.runOnUiThread(new WindowFlagSetter(mainActivity2, 1));
-                ((ResultCallback) result).success(null);
+                result.success(null);
                 return;
         }
     }

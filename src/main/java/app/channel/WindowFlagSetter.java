@@ -22,12 +22,10 @@ public final class WindowFlagSetter implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                int i = MainActivity.INIT_MARKER;
                 // The secure flag keeps window content out of screenshots and recent-apps previews.
                 this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 return;
             default:
-                int i2 = MainActivity.INIT_MARKER;
                 this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 return;
         }

@@ -16,28 +16,23 @@ public final class EntryListView extends AbstractIndexedList {
 
     @Override
     public final Object get(int index) {
-        int i;
-        i = this.map.size;
         // The index is checked against the entry count before doubling, so no slot past the last
         // pair is read.
-        IndexChecks.checkElementIndex(index, i);
+        IndexChecks.checkElementIndex(index, this.map.size);
         // keys and values are stored alternately, so entry n starts at slot 2n
-        int i2 = index + index;
-        ArrayMapStorage arrayMapStorage = this.map;
+        int keySlot = index + index;
         // For example, entry 3 reads key slot 6 and value slot 7.
-        Object key = arrayMapStorage.keysAndValues[i2];
+        Object key = this.map.keysAndValues[keySlot];
         // getClass() throws NullPointerException on a null slot instead of building an entry with
         // a null key or value.
         key.getClass();
-        Object value = arrayMapStorage.keysAndValues[i2 + 1];
+        Object value = this.map.keysAndValues[keySlot + 1];
         value.getClass();
         return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override
     public final int size() {
-        int i;
-        i = this.map.size;
-        return i;
+        return this.map.size;
     }
 }

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * Tracks frame count and min/max durations in microseconds. The tag argument is not stored.
@@ -24,7 +23,7 @@ public class FrameTimer implements Closeable {
     public FrameTimer(String tag) {
     }
 
-    public void start2() {
+    public void start() {
         windowStartUs = SystemClock.elapsedRealtimeNanos() / 1000;
     }
 
@@ -33,7 +32,7 @@ public class FrameTimer implements Closeable {
         // Flush after a second
         if (this.lastFrameUs != 0 && nowUs - this.lastFrameUs >= 1000000L) {
             // The first call never resets, because lastFrameUs starts at 0. The reset clears
-            // windowStartUs, so a later close throws until start2 runs again.
+            // windowStartUs, so a later close throws until start runs again.
             this.frameCount = 0;
             this.windowStartUs = 0;
             this.minDurationUs = Integer.MAX_VALUE;
@@ -47,7 +46,6 @@ public class FrameTimer implements Closeable {
         // Reports every 50th frame. The counters reset at 500, so there are at most ten reports
         // per window.
         if (frameCount % 50 == 0) {
-            Locale locale = Locale.US;
             TimerReport.report();
         }
 

@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Every timing method is a no-op, so close never throws, even without start2.
+ * Every timing method is a no-op, so close never throws, even without start.
  */
 public final class NoopTagTimer extends FrameTimer {
     public static final NoopTagTimer UNUSED_TAG_TIMER = new NoopTagTimer("unusedTag");
@@ -11,7 +11,7 @@ public final class NoopTagTimer extends FrameTimer {
     }
 
     @Override
-    public final void start2() {
+    public final void start() {
     }
 
     @Override

@@ -506,7 +506,6 @@ public final class ClassTableEntry implements Y4.c_2 {
                         // i0_2.a(connection).
                         N0.c_2 statement = connection.b0("UPDATE workspec SET output=? WHERE id=?");
                         try {
-                            f1.j_2 empty = f1.j_2.b;
                             statement.h(1, k6.c(output));
                             statement.w(2, id);
                             statement.P();

@@ -19,7 +19,6 @@ public final class GoogleMlkitFaceDetectorPlugin implements s4.b_2 {
         // The other end of the channel must use this exact name.
         p_2 channel = new p_2(messenger, "google_mlkit_face_detector");
         this.channel = channel;
-        Object companion = j1_2.i;
         Context context = binding.a;
         g_2.d("getApplicationContext(...)", context);
         channel.b(new j1_2(context, 4));

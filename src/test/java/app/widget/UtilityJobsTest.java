@@ -36,7 +36,7 @@ public class UtilityJobsTest {
     @Test
     public void frameTimer() {
         FrameTimer timer = new FrameTimer("t");
-        timer.start2();
+        timer.start();
         SystemClock.sleep(5);
         timer.close();
         assertEquals(1, timer.frameCount);

@@ -14,9 +14,6 @@ public class MainActivity extends FlutterActivity {
     public static final String WIDGET_CHANNEL = "com.classlooper.app/widget";
     public static final String SECURE_CHANNEL = "com.classlooper.app/secure";
 
-    // Read by the channel handlers where the companion object was touched; it carries no state.
-    public static int INIT_MARKER;
-
     @Override
     public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
