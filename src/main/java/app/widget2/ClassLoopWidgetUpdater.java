@@ -65,28 +65,22 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
         }
         // Under 48 hours it shows hours, otherwise whole days. For example, 30h gives "Updated 30h
         // ago" and 50h gives "Updated 2 days ago", since toDays truncates.
-        String str = ((long) between.toHours()) < 48 ? ("Updated " + ((long) between.toHours()) + "h ago") : ("Updated " + between.toDays() + " days ago");
+        String str = between.toHours() < 48 ? ("Updated " + between.toHours() + "h ago") : ("Updated " + between.toDays() + " days ago");
         remoteViews.setViewVisibility(R.id.widgetUpdated, View.VISIBLE);
         remoteViews.setTextViewText(R.id.widgetUpdated, str);
     }
 
     public static PendingIntent buildDeepLinkIntent(Context context, String route, String query) {
-        String sb;
-        if (query == null || (sb = "?".concat(query)) == null) {
-            sb = "";
-        }
-        StringBuilder sb2 = new StringBuilder("classloop://open/");
-        sb2.append(route);
-        sb2.append(sb);
-        Uri parse = Uri.parse(sb2.toString());
-        Uri uri = parse;
+        String querySuffix = query == null ? "" : "?".concat(query);
+        StringBuilder link = new StringBuilder("classloop://open/");
+        link.append(route);
+        link.append(querySuffix);
+        Uri uri = Uri.parse(link.toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri, context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         // The request code comes from the URI, so each distinct link keeps its own PendingIntent.
         // FLAG_IMMUTABLE stops the receiver from filling in the intent.
-        PendingIntent activity = PendingIntent.getActivity(context, uri.toString().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-
-        return activity;
+        return PendingIntent.getActivity(context, uri.toString().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     // Schedules the next refresh at the earliest upcoming event start/end or when the "updated" label becomes due.
@@ -282,11 +276,11 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
 
         }
 
-        int i6 = snapshot.unreadNotifications;
-        if (i6 > 0) {
+        int unread = snapshot.unreadNotifications;
+        if (unread > 0) {
             remoteViews.setViewVisibility(R.id.widgetUnreadBadge, View.VISIBLE);
             // The badge count is capped as "99+".
-            remoteViews.setTextViewText(R.id.widgetUnreadBadge, i6 > 99 ? "99+" : String.valueOf(i6));
+            remoteViews.setTextViewText(R.id.widgetUnreadBadge, unread > 99 ? "99+" : String.valueOf(unread));
             remoteViews.setOnClickPendingIntent(R.id.widgetUnreadBadge, buildDeepLinkIntent(context, "notifications", null));
         } else {
             remoteViews.setViewVisibility(R.id.widgetUnreadBadge, View.GONE);
@@ -294,14 +288,14 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
         remoteViews.setViewVisibility(R.id.widgetPendingSummary, View.VISIBLE);
 
         List list = (List) snapshot.pendingTests;
-        int i7 = snapshot.pendingTestCount;
+        int pendingCount = snapshot.pendingTestCount;
         String pendingSummary;
         // The summary uses pendingTestCount, not the list size, so the list may hold fewer tests
         // than the count.
-        if (i7 <= 0) {
+        if (pendingCount <= 0) {
             pendingSummary = context.getString(R.string.widget_no_pending_tests);
         } else {
-            pendingSummary = i7 == 1 ? "1 test due" : i7 + " tests due";
+            pendingSummary = pendingCount == 1 ? "1 test due" : pendingCount + " tests due";
 
             PendingTest next = (PendingTest) CollectionsKt.firstOrNull(list);
             // Only MEDIUM appends the next test's title. LARGE lists tests in their own rows
@@ -331,13 +325,12 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
 
         if (widgetSize == WidgetSize.LARGE) {
 
-            int i8 = 0;
+            int slot = 0;
             // There are two fixed slots for the first two pending tests. A slot with no test is
             // hidden.
             for (Object obj : CollectionsKt.listOf(new Integer[]{R.id.widgetPendingTest1, R.id.widgetPendingTest2})) {
-                int i9 = i8 + 1;
                 int intValue = ((Number) obj).intValue();
-                PendingTest pendingTest = (PendingTest) CollectionsKt.getOrNull(list, i8);
+                PendingTest pendingTest = (PendingTest) CollectionsKt.getOrNull(list, slot);
                 if (pendingTest == null) {
                     remoteViews.setViewVisibility(intValue, View.GONE);
                 } else {
@@ -345,7 +338,7 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
                     remoteViews.setTextViewText(intValue, "\u2022 " + CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{pendingTest.title, pendingTest.subject}), " \u00b7 ", "", "", -1, "...", null));
                     remoteViews.setOnClickPendingIntent(intValue, buildDeepLinkIntent(context, "pending-tests", null));
                 }
-                i8 = i9;
+                slot++;
             }
         }
 
@@ -366,7 +359,7 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
 
     public void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         WidgetState widgetState = WidgetSnapshotParser.loadSnapshot(context);
-        RemoteViews remoteViews4;
+        RemoteViews views;
         // On API 31 and up, all three layouts are sent, each keyed by a size. The launcher can
         // then switch layout on resize without another update.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -386,7 +379,7 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             elements[2] = new Pair<>(sizeF3, remoteViews3);
 
 
-            remoteViews4 = new RemoteViews(MapsKt.mapOf(elements));
+            views = new RemoteViews(MapsKt.mapOf(elements));
 
         } else {
             BaseBundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId);
@@ -395,13 +388,12 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
             // example, height 190 and width 200 give LARGE, height 120 and width 250 give MEDIUM,
             // and any width under 200 gives SMALL. Missing options default to 110 by 250, which is
             // MEDIUM.
-            int i = appWidgetOptions.getInt("appWidgetMinHeight", 110);
-            int i2 = appWidgetOptions.getInt("appWidgetMinWidth", 250);
-            WidgetSize widgetSize = i >= 100 && i2 >= 200 ? i >= 190 ? WidgetSize.LARGE : WidgetSize.MEDIUM : WidgetSize.SMALL;
-            RemoteViews remoteViews = buildViews(context, widgetSize, widgetState);
-            remoteViews4 = remoteViews;
+            int minHeight = appWidgetOptions.getInt("appWidgetMinHeight", 110);
+            int minWidth = appWidgetOptions.getInt("appWidgetMinWidth", 250);
+            WidgetSize widgetSize = minHeight >= 100 && minWidth >= 200 ? minHeight >= 190 ? WidgetSize.LARGE : WidgetSize.MEDIUM : WidgetSize.SMALL;
+            views = buildViews(context, widgetSize, widgetState);
         }
-        appWidgetManager.updateAppWidget(appWidgetId, remoteViews4);
+        appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 
     @Override
