@@ -37,14 +37,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import app.widget.WidgetSnapshotParser;
 import app.widget.WidgetState;
-
-import errors.ExhaustiveException;
 
 import keys.KeyFactoryWrapper;
 
@@ -178,7 +177,7 @@ public final class ClassLoopWidgetUpdater implements WidgetUpdater, KeyFactoryPr
 
         if (!(state instanceof SnapshotData)) {
             // Any state other than login-required, error or snapshot is rejected.
-            throw new ExhaustiveException(0);
+            throw new NoWhenBranchMatchedException();
         }
         SnapshotData snapshot = (SnapshotData) state;
 
