@@ -42,8 +42,8 @@ public final class WidgetChannelHandler implements MethodCallHandler {
                     PackageManager packageManager = mainActivity.getPackageManager();
                     ComponentName componentName = new ComponentName(mainActivity, ClassLoopWidgetProvider.class);
                     // DONT_KILL_APP keeps the app process from being killed by the change.
-                    int i2 = isAvailable ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
-                    packageManager.setComponentEnabledSetting(componentName, i2, PackageManager.DONT_KILL_APP);
+                    int newState = isAvailable ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+                    packageManager.setComponentEnabledSetting(componentName, newState, PackageManager.DONT_KILL_APP);
                     result.success(null);
                     return;
                 }
